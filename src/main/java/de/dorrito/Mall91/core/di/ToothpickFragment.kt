@@ -23,6 +23,6 @@ open class ToothpickFragment : Fragment() {
 
     open override fun onDestroy() {
         super.onDestroy()
-        scope.release()
+        if (::scope.isInitialized) scope.release()
     }
 }

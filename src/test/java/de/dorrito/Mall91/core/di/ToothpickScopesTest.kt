@@ -55,8 +55,10 @@ class ToothpickScopesTest {
     fun noScopeOutsideMyApplicationOrAToothpickActivity() {
         val activity = activity()
         val fragment = ToothpickFragment()
-        Robolectric.buildActivity(FragmentActivity::class.java).setup().get().add(fragment)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        host.get().add(fragment)
         assertThrows(UninitializedPropertyAccessException::class.java) { activity.scope }
         assertThrows(UninitializedPropertyAccessException::class.java) { fragment.scope }
+        host.destroy()
     }
 }
