@@ -19,7 +19,7 @@ import de.dorrito.Mall91.providers.AppThemeProvider
 import de.dorrito.Mall91.providers.BaseUrlHolderProvider
 import de.dorrito.Mall91.providers.CalendarUtilProvider
 import de.dorrito.Mall91.providers.DataUtilProvider
-import de.dorrito.Mall91.providers.HttpTrustManagerProvider
+import de.dorrito.Mall91.providers.HttpsTrustManagerProvider
 import de.dorrito.Mall91.providers.LocaleManagerProvider
 import de.dorrito.Mall91.providers.OkHttpInitializerProvider
 import de.dorrito.Mall91.providers.PicassoInitializerProvider
@@ -76,7 +76,7 @@ class MyApplication : MultiDexApplication() {
         scope = KTP.openScope(MyApplication::class.java).installModules(module {
             // Lets providers receive the Application as a dependency.
             bind<Application>().toInstance(this@MyApplication)
-            bind<HttpsTrustManager>().toProvider(HttpTrustManagerProvider::class.java)
+            bind<HttpsTrustManager>().toProvider(HttpsTrustManagerProvider::class.java)
             bind<SettingsUtil>().toProvider(SettingsUtilProvider::class.java)
             bind<AppTheme>().toProvider(AppThemeProvider::class.java)
             bind<LocaleManager>().toProvider(LocaleManagerProvider::class.java)

@@ -33,7 +33,7 @@ class DataUtilProvider @Inject constructor() : Provider<DataUtil> {
     override fun get() = DataUtil()
 }
 
-class HttpTrustManagerProvider @Inject constructor() : Provider<HttpsTrustManager> {
+class HttpsTrustManagerProvider @Inject constructor() : Provider<HttpsTrustManager> {
     override fun get() = HttpsTrustManager()
 }
 
