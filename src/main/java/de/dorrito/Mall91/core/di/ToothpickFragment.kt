@@ -21,7 +21,7 @@ open class ToothpickFragment : Fragment() {
         }
     }
 
-    open override fun onDestroy() {
+    override fun onDestroy() {
         super.onDestroy()
         if (::scope.isInitialized) scope.release()
     }
