@@ -29,6 +29,6 @@ open class ToothpickActivity : AppCompatActivity() {
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
-        scope.release()
+        if (::scope.isInitialized) scope.release()
     }
 }

@@ -1,6 +1,7 @@
 package de.dorrito.Mall91.core.di
 
 import android.app.Application
+import android.content.ComponentCallbacks2
 import android.view.View
 
 import androidx.fragment.app.FragmentActivity
@@ -60,5 +61,6 @@ class ToothpickScopesTest {
         assertThrows(UninitializedPropertyAccessException::class.java) { activity.scope }
         assertThrows(UninitializedPropertyAccessException::class.java) { fragment.scope }
         host.destroy()
+        activity.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
     }
 }
